@@ -1,0 +1,24 @@
+// Stand-in for AndEngine GLES1's ChangeableText: keeps its text, sized by its font; draws nothing.
+package org.anddev.andengine.entity.text;
+
+import org.anddev.andengine.entity.shape.Shape;
+import org.anddev.andengine.opengl.font.Font;
+import org.anddev.andengine.util.HorizontalAlign;
+
+public class ChangeableText extends Shape {
+	private final String mText;
+
+	public ChangeableText(final float pX, final float pY, final Font pFont, final String pText, final HorizontalAlign pHorizontalAlign, final int pCharactersMaximum) {
+		super(pX, pY, 0, 0);
+		this.mText = pText;
+		final String[] lines = pText.split("\n");
+		for (final String line : lines) {
+			this.mWidth = Math.max(this.mWidth, pFont.getStringWidth(line));
+		}
+		this.mHeight = lines.length * pFont.getLineHeight();
+	}
+
+	public String getText() {
+		return this.mText;
+	}
+}
