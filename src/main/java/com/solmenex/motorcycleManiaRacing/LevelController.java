@@ -535,7 +535,7 @@ public class LevelController {
         GameLogicController.getInstance().playerProfileManager.writeMoney(GameLogicController.getInstance().money);
 
 		// check for free game rating!
-		if(levelId==4 && levelId==10 && levelId==16 && levelId==24 && levelId==30 && levelId==36){
+		if(levelId==4 || levelId==10 || levelId==16 || levelId==24 || levelId==30 || levelId==36){
 
 
 			hint = new ChangeableText(0, 10, gameLogicController.mFontSmall, "Like playing this game for free?\nPlease help us out by leaving a rating.",HorizontalAlign.CENTER, 100);
