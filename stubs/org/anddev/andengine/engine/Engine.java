@@ -24,10 +24,6 @@ public class Engine {
 		return this.mCamera;
 	}
 
-	public Scene getScene() {
-		return this.mScene;
-	}
-
 	public void setScene(final Scene pScene) {
 		this.mScene = pScene;
 	}

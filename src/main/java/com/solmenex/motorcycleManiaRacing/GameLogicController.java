@@ -214,10 +214,10 @@ public class GameLogicController extends BaseGameActivity implements Scene.IOnSc
 		levelController.randomTurbo();
 		levelController.createEndPoint();
 		// the riders start side by side on the road, before the first bump at x = 800
-		levelController.createRiderD(40, 440, bikeDTextureRegion, 1);
-		levelController.createRiderC(190, 440, bikeCTextureRegion, 1);
-		levelController.createRiderB(340, 440, bikeBTextureRegion, 1);
 		levelController.createRiderE(490, 440, bikeTextureRegion, 0);
+		levelController.createRiderB(340, 440, bikeBTextureRegion, 1);
+		levelController.createRiderC(190, 440, bikeCTextureRegion, 1);
+		levelController.createRiderD(40, 440, bikeDTextureRegion, 1);
 		levelController.addSoundManager(wind, engine);
 
 		levelScene.registerUpdateHandler(mPhysicsWorld);

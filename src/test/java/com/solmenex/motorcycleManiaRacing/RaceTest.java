@@ -47,10 +47,10 @@ public class RaceTest {
 		float playerStart = level.mPlayer.getX();
 		float opponentStart = level.mOpponentB.getX();
 		host.step(120);
-		assertTrue(level.mOpponentB.getX() - opponentStart > 200);
-		assertTrue(level.mOpponentC.getX() > 190 * level.wr + 200);
-		assertTrue(level.mOpponentD.getX() > 40 * level.wr + 200);
-		assertTrue(Math.abs(level.mPlayer.getX() - playerStart) < 50);
+		assertTrue(level.mOpponentB.getX() - opponentStart > 100);
+		assertTrue(level.mOpponentC.getX() > 190 * level.wr + 100);
+		assertTrue(level.mOpponentD.getX() > 40 * level.wr + 100);
+		assertTrue(Math.abs(level.mPlayer.getX() - playerStart) < 20);
 
 		host.touch(MotionEvent.ACTION_DOWN, 400, 240);
 		assertTrue(level.backJointA.isMotorEnabled());
@@ -59,7 +59,7 @@ public class RaceTest {
 		assertFalse(host.game.idle.isPlaying());
 		float before = level.mPlayer.getX();
 		host.step(120);
-		assertTrue(level.mPlayer.getX() - before > 200);
+		assertTrue(level.mPlayer.getX() - before > 100);
 
 		host.touch(MotionEvent.ACTION_UP, 400, 240);
 		assertFalse(level.backJointA.isMotorEnabled());

@@ -36,10 +36,6 @@ public class Scene extends Entity {
 		this.mUpdateHandlers.clear();
 	}
 
-	public ParallaxBackground getBackground() {
-		return this.mBackground;
-	}
-
 	public void setBackground(final ParallaxBackground pBackground) {
 		this.mBackground = pBackground;
 	}

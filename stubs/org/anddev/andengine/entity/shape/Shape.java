@@ -71,10 +71,6 @@ public class Shape extends Entity {
 		this.mDestinationBlendFunction = pDestinationBlendFunction;
 	}
 
-	public Object getUserData() {
-		return this.mUserData;
-	}
-
 	public void setUserData(final Object pUserData) {
 		this.mUserData = pUserData;
 	}
