@@ -1,10 +1,7 @@
 package com.solmenex.motorcycleManiaRacing;
 
-import static org.anddev.andengine.extension.physics.box2d.util.constants.PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-
-import com.badlogic.gdx.physics.box2d.Body;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +30,7 @@ public class AdsTest {
 		assertEquals(1, host.game.adNetwork.getVideoRequests());
 
 		host = new GameHost();
-		Body head = host.level().headABody;
-		head.setTransform(head.getPosition().x, 600 * host.level().hr / PIXEL_TO_METER_RATIO_DEFAULT, 0);
-		host.step(2);
+		host.crashOnTheGround();
 		host.wait(2000);
 		assertEquals(1, host.game.adNetwork.getInterstitialRequests());
 	}

@@ -71,6 +71,13 @@ final class GameHost {
 		step(1);
 	}
 
+	/** Puts the player's head on the ground and steps until the race has ended. */
+	void crashOnTheGround() {
+		final Body head = level().headABody;
+		head.setTransform(head.getPosition().x, 600 * level().hr / PIXEL_TO_METER_RATIO_DEFAULT, 0);
+		step(2);
+	}
+
 	String hudText() {
 		final HUD hud = game.HealthHud1;
 		final List<String> texts = new ArrayList<String>();

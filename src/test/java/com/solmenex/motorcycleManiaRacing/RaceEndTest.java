@@ -1,6 +1,5 @@
 package com.solmenex.motorcycleManiaRacing;
 
-import static org.anddev.andengine.extension.physics.box2d.util.constants.PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -67,9 +66,7 @@ public class RaceEndTest {
 	public void thePlayersHeadOnTheGroundOrABumpShowsTheCrashSignAndTryAgainReopensTheLevel() {
 		GameHost host = new GameHost();
 		LevelController level = host.level();
-		Body head = level.headABody;
-		head.setTransform(head.getPosition().x, 600 * level.hr / PIXEL_TO_METER_RATIO_DEFAULT, 0);
-		host.step(2);
+		host.crashOnTheGround();
 
 		assertTrue(host.hudText().startsWith("You went down the hard way"));
 		assertTrue(host.game.failed);
