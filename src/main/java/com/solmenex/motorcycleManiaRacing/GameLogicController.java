@@ -277,11 +277,13 @@ public class GameLogicController extends BaseGameActivity implements Scene.IOnSc
 		if (isPlaying && other != null && (other == levelController.groundBody || levelController.bumpList.contains(other))) {
 			failed = true;
 			isPlaying = false;
-			// Box2D's world is locked while it steps
+			// Box2D's world is locked while it steps; reaching the end point in the same frame wins
 			runOnUpdateThread(new Runnable() {
 				@Override
 				public void run() {
-					stopUpdateHandlers();
+					if (failed) {
+						stopUpdateHandlers();
+					}
 				}
 			});
 		}

@@ -1,5 +1,6 @@
 package com.solmenex.motorcycleManiaRacing;
 
+import static org.anddev.andengine.extension.physics.box2d.util.constants.PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -84,6 +85,20 @@ public class RaceEndTest {
 		level.headABody.setTransform(bump.getPosition().x, bump.getPosition().y - 7 * level.hr, 0);
 		host.step(2);
 		assertTrue(host.hudText().startsWith("You went down the hard way"));
+	}
+
+	@Test
+	public void hittingTheGroundInTheFrameThePlayerFinishesShowsTheWinSignOnce() {
+		GameHost host = new GameHost();
+		Body head = host.level().headABody;
+		head.setTransform(head.getPosition().x, 600 * host.level().hr / PIXEL_TO_METER_RATIO_DEFAULT, 0);
+		host.finish(host.level().playerBody);
+		host.step(2);
+
+		assertTrue(host.hudText().startsWith("First place earns $400"));
+		assertFalse(host.game.failed);
+		assertEquals(1, host.level().levelId);
+		assertEquals(1, host.game.playerProfileManager.readUnlockedLevelNumber());
 	}
 
 	@Test
