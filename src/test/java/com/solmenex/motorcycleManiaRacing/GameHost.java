@@ -73,9 +73,13 @@ final class GameHost {
 
 	/** Puts the player's head on the ground and steps until the race has ended. */
 	void crashOnTheGround() {
+		putTheHeadOnTheGround();
+		step(2);
+	}
+
+	void putTheHeadOnTheGround() {
 		final Body head = level().headABody;
 		head.setTransform(head.getPosition().x, 600 * level().hr / PIXEL_TO_METER_RATIO_DEFAULT, 0);
-		step(2);
 	}
 
 	String hudText() {

@@ -1,6 +1,5 @@
 package com.solmenex.motorcycleManiaRacing;
 
-import static org.anddev.andengine.extension.physics.box2d.util.constants.PhysicsConstants.PIXEL_TO_METER_RATIO_DEFAULT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -90,8 +89,7 @@ public class RaceEndTest {
 	@Test
 	public void hittingTheGroundInTheFrameThePlayerFinishesShowsTheWinSignOnce() {
 		GameHost host = new GameHost();
-		Body head = host.level().headABody;
-		head.setTransform(head.getPosition().x, 600 * host.level().hr / PIXEL_TO_METER_RATIO_DEFAULT, 0);
+		host.putTheHeadOnTheGround();
 		host.finish(host.level().playerBody);
 		host.step(2);
 
