@@ -448,9 +448,9 @@ public class LevelController {
 	 * The sound manager is built here, before any method can reach it. addSoundManager depends on
 	 * it being non-null.
 	 */
-	public LevelController(GameLogicController engine) {
+	public LevelController(GameLogicController gameLogicController) {
 		 soundManager = new SoundManager();
-		this.gameLogicController = engine;
+		this.gameLogicController = gameLogicController;
 		
 		
 	}
@@ -504,7 +504,7 @@ public class LevelController {
 	 * Passes both sounds to the manager created in the constructor.
 	 */
 	public void addSoundManager(Sound windSound, Sound engineSound) {
-		this.soundManager.SetSound(windSound, engineSound);		
+		this.soundManager.setSound(windSound, engineSound);		
 	}
 
 	/**

@@ -10,7 +10,7 @@ public class SoundManager {
 	private Sound windSound;
 	private Sound engineSound;
 
-	public void SetSound(Sound windSound, Sound engineSound) {
+	public void setSound(Sound windSound, Sound engineSound) {
 		this.windSound = windSound;
 		this.engineSound = engineSound;
 	}
