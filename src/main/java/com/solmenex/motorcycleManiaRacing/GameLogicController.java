@@ -178,7 +178,7 @@ public class GameLogicController extends BaseGameActivity implements Scene.IOnSc
 		mCamera.setHUD(HealthHud1);
 		playerProfileManager = new PlayerProfileManager(this);
 		money = playerProfileManager.readMoney();
-		changeTruckScene();
+		changeLevelScene();
 		return levelScene;
 	}
 
@@ -190,7 +190,7 @@ public class GameLogicController extends BaseGameActivity implements Scene.IOnSc
 	 * Builds the race for the current level (at the start, the saved unlocked level) as a fresh
 	 * scene and starts it.
 	 */
-	public void changeTruckScene() {
+	public void changeLevelScene() {
 		final int level = levelController == null ? playerProfileManager.readUnlockedLevelNumber() : levelController.levelId;
 		levelScene = new Scene();
 		mPhysicsWorld = new PhysicsWorld(new Vector2(0, SensorManager.GRAVITY_EARTH), false);
@@ -308,7 +308,7 @@ public class GameLogicController extends BaseGameActivity implements Scene.IOnSc
 			restart = false;
 			HealthHud1.detachChildren();
 			HealthHud1.clearTouchAreas();
-			changeTruckScene();
+			changeLevelScene();
 		} else if (failed) {
 			levelController.showSignCrashed();
 		} else if (orderNum == 1) {

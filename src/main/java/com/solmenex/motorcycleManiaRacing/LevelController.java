@@ -590,7 +590,7 @@ public class LevelController {
 	                    public void run() {
 	                    	gameLogicController.HealthHud1.detachChildren();
 	                        gameLogicController.HealthHud1.clearTouchAreas();
-	                        gameLogicController.changeTruckScene();
+	                        gameLogicController.changeLevelScene();
 	                       }
 	                    });
 	    			}
@@ -664,7 +664,7 @@ public class LevelController {
             public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
     			if (GameLogicController.getInstance().checkTouchTime()) {
             // The buttons are unregistered right away, inside the touch callback. Then a second
-            // tap that comes before the queued runnable runs cannot queue changeTruckScene again.
+            // tap that comes before the queued runnable runs cannot queue changeLevelScene again.
             gameLogicController.HealthHud1.unregisterTouchArea(nextLevel);
             gameLogicController.HealthHud1.unregisterTouchArea(zombieAd);
 
@@ -676,7 +676,7 @@ public class LevelController {
                     public void run() {
                     	gameLogicController.HealthHud1.detachChildren();
                         gameLogicController.HealthHud1.clearTouchAreas();
-                        gameLogicController.changeTruckScene();
+                        gameLogicController.changeLevelScene();
                        }
                     });
     			}
@@ -772,7 +772,7 @@ public class LevelController {
 
 	    gameLogicController.addVideoButton(gameLogicController.HealthHud1,false);
 
-        // This button reuses nextTextureRegion and leads to changeTruckScene, the same as
+        // This button reuses nextTextureRegion and leads to changeLevelScene, the same as
         // nextLevel after a win.
         tryAgain = new Sprite(wr * 130, hr * 90, wr * 200, hr * 60, gameLogicController.nextTextureRegion) {
             @Override
@@ -783,7 +783,7 @@ public class LevelController {
                 public void run() {
                 	gameLogicController.HealthHud1.detachChildren();
                     gameLogicController.HealthHud1.clearTouchAreas();
-                    gameLogicController.changeTruckScene();
+                    gameLogicController.changeLevelScene();
                    }
                 });
     			}
@@ -862,7 +862,7 @@ public class LevelController {
             @Override
             public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
             	// Acts on ACTION_DOWN alone, not through checkTouchTime. It sets restart before
-            	// stopping the update handlers, and does not go through changeTruckScene.
+            	// stopping the update handlers, and does not go through changeLevelScene.
             	switch (pSceneTouchEvent.getAction()) {
     			case MotionEvent.ACTION_DOWN:
     				gameLogicController.restart =true;
