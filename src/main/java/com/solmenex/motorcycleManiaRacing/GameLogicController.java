@@ -53,7 +53,7 @@ public class GameLogicController extends BaseGameActivity implements Scene.IOnSc
 	private static GameLogicController instance;
 
 	private Camera mCamera;
-	public HUD HealthHud1;
+	public HUD hud;
 	public Scene levelScene;
 	public PhysicsWorld mPhysicsWorld;
 	public LevelController levelController;
@@ -174,8 +174,8 @@ public class GameLogicController extends BaseGameActivity implements Scene.IOnSc
 
 	@Override
 	public Scene onLoadScene() {
-		HealthHud1 = new HUD();
-		mCamera.setHUD(HealthHud1);
+		hud = new HUD();
+		mCamera.setHUD(hud);
 		playerProfileManager = new PlayerProfileManager(this);
 		money = playerProfileManager.readMoney();
 		changeLevelScene();
@@ -306,8 +306,8 @@ public class GameLogicController extends BaseGameActivity implements Scene.IOnSc
 		levelScene.clearUpdateHandlers();
 		if (restart) {
 			restart = false;
-			HealthHud1.detachChildren();
-			HealthHud1.clearTouchAreas();
+			hud.detachChildren();
+			hud.clearTouchAreas();
 			changeLevelScene();
 		} else if (failed) {
 			levelController.showSignCrashed();

@@ -530,8 +530,8 @@ public class LevelController {
         // two lines down.
         gameLogicController.money = gameLogicController.flipMoney + 400;
         GameLogicController.getInstance().playerProfileManager.increaseUnlockedLevelNumber(GameLogicController.getInstance().levelController.levelId);
-        gameLogicController.HealthHud1.detachChildren();
-        gameLogicController.HealthHud1.clearTouchAreas();
+        gameLogicController.hud.detachChildren();
+        gameLogicController.hud.clearTouchAreas();
         GameLogicController.getInstance().playerProfileManager.writeMoney(GameLogicController.getInstance().money);
 
 		// check for free game rating!
@@ -543,7 +543,7 @@ public class LevelController {
 			hint.setPosition(mCameraWidth/2 - hint.getWidth()/2,hint.getY());
 			hint.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			hint.setColor(0.99f, 0.08f, 0.45f);
-			gameLogicController.HealthHud1.attachChild(hint);
+			gameLogicController.hud.attachChild(hint);
 
 			Sprite buttonLevel = new Sprite(wr *146, hr * 70, wr * 167, hr * 90, gameLogicController.loveTextureRegion) {
 				@Override
@@ -567,8 +567,8 @@ public class LevelController {
 			buttonLevel.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 			buttonLevel.setColor(1, 1, 1);
-			gameLogicController.HealthHud1.registerTouchArea(buttonLevel);
-			gameLogicController.HealthHud1.attachChild(buttonLevel);
+			gameLogicController.hud.registerTouchArea(buttonLevel);
+			gameLogicController.hud.attachChild(buttonLevel);
 
 
 			completion = new ChangeableText(0, hr*170, gameLogicController.mFont,
@@ -577,19 +577,19 @@ public class LevelController {
 			completion.setPosition(mCameraWidth/2 - completion.getWidth()/2,completion.getY());
 			completion.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			completion.setColor(0, 1, 0);
-			gameLogicController.HealthHud1.attachChild(completion);
+			gameLogicController.hud.attachChild(completion);
 
 			nextLevel = new Sprite(wr * 130, hr * 215, wr * 200, hr * 60, gameLogicController.nextTextureRegion) {
 	            @Override
 	            public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 	    			if (GameLogicController.getInstance().checkTouchTime()) {
-	            gameLogicController.HealthHud1.unregisterTouchArea(nextLevel);
+	            gameLogicController.hud.unregisterTouchArea(nextLevel);
 
 	                gameLogicController.runOnUpdateThread(new Runnable() {
 	                    @Override
 	                    public void run() {
-	                    	gameLogicController.HealthHud1.detachChildren();
-	                        gameLogicController.HealthHud1.clearTouchAreas();
+	                    	gameLogicController.hud.detachChildren();
+	                        gameLogicController.hud.clearTouchAreas();
 	                        gameLogicController.changeLevelScene();
 	                       }
 	                    });
@@ -597,9 +597,9 @@ public class LevelController {
 	                return true;
 	            }
 	        };
-	        gameLogicController.HealthHud1.registerTouchArea(nextLevel);
+	        gameLogicController.hud.registerTouchArea(nextLevel);
 	        nextLevel.setColor(1, 1, 1);
-	    	gameLogicController.HealthHud1.attachChild(nextLevel);
+	    	gameLogicController.hud.attachChild(nextLevel);
 
 		}else{
 		completion = new ChangeableText(0, 15, gameLogicController.mFont,
@@ -610,7 +610,7 @@ public class LevelController {
 		completion.setPosition(mCameraWidth/2 - completion.getWidth()/2,completion.getY());
 		completion.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		completion.setColor(1, 1, 1);
-		gameLogicController.HealthHud1.attachChild(completion);
+		gameLogicController.hud.attachChild(completion);
 
 		Sprite buttonLevel = new Sprite(wr * 5, hr * 75, wr * 60, hr * 25, gameLogicController.loveTextureRegion) {
 			@Override
@@ -629,8 +629,8 @@ public class LevelController {
 		buttonLevel.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		buttonLevel.setColor(1, 1, 1);
-		gameLogicController.HealthHud1.registerTouchArea(buttonLevel);
-		gameLogicController.HealthHud1.attachChild(buttonLevel);
+		gameLogicController.hud.registerTouchArea(buttonLevel);
+		gameLogicController.hud.attachChild(buttonLevel);
 
 		Sprite balloonButton = new Sprite(wr * 5, hr * 135, wr * 62, hr * 80, gameLogicController.shareTextureRegion) {
 			@Override
@@ -652,12 +652,12 @@ public class LevelController {
 		balloonButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		balloonButton.setColor(1, 1, 1);
-		gameLogicController.HealthHud1.registerTouchArea(balloonButton);
+		gameLogicController.hud.registerTouchArea(balloonButton);
 
 
-		gameLogicController.HealthHud1.attachChild(balloonButton);
+		gameLogicController.hud.attachChild(balloonButton);
 
-	    gameLogicController.addVideoButton(gameLogicController.HealthHud1,false);
+	    gameLogicController.addVideoButton(gameLogicController.hud,false);
 
 		nextLevel = new Sprite(wr * 130, hr * 90, wr * 200, hr * 60, gameLogicController.nextTextureRegion) {
             @Override
@@ -665,8 +665,8 @@ public class LevelController {
     			if (GameLogicController.getInstance().checkTouchTime()) {
             // The buttons are unregistered right away, inside the touch callback. Then a second
             // tap that comes before the queued runnable runs cannot queue changeLevelScene again.
-            gameLogicController.HealthHud1.unregisterTouchArea(nextLevel);
-            gameLogicController.HealthHud1.unregisterTouchArea(zombieAd);
+            gameLogicController.hud.unregisterTouchArea(nextLevel);
+            gameLogicController.hud.unregisterTouchArea(zombieAd);
 
                 // Detaching and clearing HUD children is queued on the update thread, because
                 // AndEngine expects changes to the entity tree to happen there, not in the touch
@@ -674,8 +674,8 @@ public class LevelController {
                 gameLogicController.runOnUpdateThread(new Runnable() {
                     @Override
                     public void run() {
-                    	gameLogicController.HealthHud1.detachChildren();
-                        gameLogicController.HealthHud1.clearTouchAreas();
+                    	gameLogicController.hud.detachChildren();
+                        gameLogicController.hud.clearTouchAreas();
                         gameLogicController.changeLevelScene();
                        }
                     });
@@ -683,9 +683,9 @@ public class LevelController {
                 return true;
             }
         };
-        gameLogicController.HealthHud1.registerTouchArea(nextLevel);
+        gameLogicController.hud.registerTouchArea(nextLevel);
         nextLevel.setColor(1, 1, 1);
-    	gameLogicController.HealthHud1.attachChild(nextLevel);
+    	gameLogicController.hud.attachChild(nextLevel);
 
 		}
 		// Only this sign passes false to delayAd; the uncompleted and crashed signs pass true.
@@ -699,8 +699,8 @@ public class LevelController {
      */
     public void showSignUncompleted() {
     	gameLogicController.checkForEarnedTJCoins();
-        gameLogicController.HealthHud1.detachChildren();
-        gameLogicController.HealthHud1.clearTouchAreas();
+        gameLogicController.hud.detachChildren();
+        gameLogicController.hud.clearTouchAreas();
         gameLogicController.rev.pause();
         gameLogicController.idle.pause();
         // orderNum 2 pays 200 and 3 pays 100. Every other value, including 1 or 0, falls to the 50
@@ -723,7 +723,7 @@ public class LevelController {
 		completion.setPosition(mCameraWidth/2 - completion.getWidth()/2,completion.getY());
 		completion.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		completion.setColor(1, 1, 1);
-		gameLogicController.HealthHud1.attachChild(completion);
+		gameLogicController.hud.attachChild(completion);
 
 		// Saves the money set in whichever branch ran above, before any button is built.
 		GameLogicController.getInstance().playerProfileManager.writeMoney(GameLogicController.getInstance().money);
@@ -744,8 +744,8 @@ public class LevelController {
 		buttonLevel.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		buttonLevel.setColor(1, 1, 1);
-		gameLogicController.HealthHud1.registerTouchArea(buttonLevel);
-		gameLogicController.HealthHud1.attachChild(buttonLevel);
+		gameLogicController.hud.registerTouchArea(buttonLevel);
+		gameLogicController.hud.attachChild(buttonLevel);
 
 		Sprite balloonButton = new Sprite(wr * 5, hr * 135, wr * 62, hr * 80, gameLogicController.shareTextureRegion) {
 			@Override
@@ -765,12 +765,12 @@ public class LevelController {
 		balloonButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		balloonButton.setColor(1, 1, 1);
-		gameLogicController.HealthHud1.registerTouchArea(balloonButton);
+		gameLogicController.hud.registerTouchArea(balloonButton);
 
 
-		gameLogicController.HealthHud1.attachChild(balloonButton);
+		gameLogicController.hud.attachChild(balloonButton);
 
-	    gameLogicController.addVideoButton(gameLogicController.HealthHud1,false);
+	    gameLogicController.addVideoButton(gameLogicController.hud,false);
 
         // This button reuses nextTextureRegion and leads to changeLevelScene, the same as
         // nextLevel after a win.
@@ -781,8 +781,8 @@ public class LevelController {
             gameLogicController.runOnUpdateThread(new Runnable() {
                 @Override
                 public void run() {
-                	gameLogicController.HealthHud1.detachChildren();
-                    gameLogicController.HealthHud1.clearTouchAreas();
+                	gameLogicController.hud.detachChildren();
+                    gameLogicController.hud.clearTouchAreas();
                     gameLogicController.changeLevelScene();
                    }
                 });
@@ -790,9 +790,9 @@ public class LevelController {
                 return true;
             }
         };
-        gameLogicController.HealthHud1.registerTouchArea(tryAgain);
+        gameLogicController.hud.registerTouchArea(tryAgain);
         tryAgain.setColor(1, 1, 1);
-    	gameLogicController.HealthHud1.attachChild(tryAgain);
+    	gameLogicController.hud.attachChild(tryAgain);
     	if (!gameLogicController.mIsAdFree)
 			gameLogicController.delayAd(true);
     }
@@ -803,8 +803,8 @@ public class LevelController {
      */
     public void showSignCrashed() {
     	gameLogicController.checkForEarnedTJCoins();
-    	 gameLogicController.HealthHud1.detachChildren();
-         gameLogicController.HealthHud1.clearTouchAreas();
+    	 gameLogicController.hud.detachChildren();
+         gameLogicController.hud.clearTouchAreas();
         gameLogicController.rev.pause();
         gameLogicController.idle.pause();
         completion = new ChangeableText(0, 15, gameLogicController.mFont,
@@ -813,7 +813,7 @@ public class LevelController {
 		completion.setPosition(mCameraWidth/2 - completion.getWidth()/2,completion.getY());
 		completion.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		completion.setColor(1, 0, 0);
-		gameLogicController.HealthHud1.attachChild(completion);
+		gameLogicController.hud.attachChild(completion);
 
 		Sprite buttonLevel = new Sprite(wr * 5, hr * 110, wr * 60, hr * 25, gameLogicController.loveTextureRegion) {
 			@Override
@@ -832,8 +832,8 @@ public class LevelController {
 		buttonLevel.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		buttonLevel.setColor(1, 1, 1);
-		gameLogicController.HealthHud1.registerTouchArea(buttonLevel);
-		gameLogicController.HealthHud1.attachChild(buttonLevel);
+		gameLogicController.hud.registerTouchArea(buttonLevel);
+		gameLogicController.hud.attachChild(buttonLevel);
 
 		Sprite balloonButton = new Sprite(wr * 393, hr * 90, wr * 62, hr * 80, gameLogicController.shareTextureRegion) {
 			@Override
@@ -853,10 +853,10 @@ public class LevelController {
 		balloonButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
 		balloonButton.setColor(1, 1, 1);
-		gameLogicController.HealthHud1.registerTouchArea(balloonButton);
+		gameLogicController.hud.registerTouchArea(balloonButton);
 
 
-		gameLogicController.HealthHud1.attachChild(balloonButton);
+		gameLogicController.hud.attachChild(balloonButton);
         // Unlike the other signs, no video button is added before this one.
         tryAgain = new Sprite(wr * 130, hr * 90, wr * 200, hr * 60, gameLogicController.nextTextureRegion) {
             @Override
@@ -872,9 +872,9 @@ public class LevelController {
                 return true;
             }
         };
-        gameLogicController.HealthHud1.registerTouchArea(tryAgain);
+        gameLogicController.hud.registerTouchArea(tryAgain);
         tryAgain.setColor(1, 1, 1);
-    	gameLogicController.HealthHud1.attachChild(tryAgain);
+    	gameLogicController.hud.attachChild(tryAgain);
     	if (!gameLogicController.mIsAdFree)
 			gameLogicController.delayAd(true);
     }

@@ -83,7 +83,7 @@ final class GameHost {
 	}
 
 	String hudText() {
-		final HUD hud = game.HealthHud1;
+		final HUD hud = game.hud;
 		final List<String> texts = new ArrayList<String>();
 		for (int i = 0; i < hud.getChildCount(); i++) {
 			if (hud.getChild(i) instanceof ChangeableText) {
