@@ -545,7 +545,7 @@ public class LevelController {
 			hint.setColor(0.99f, 0.08f, 0.45f);
 			gameLogicController.hud.attachChild(hint);
 
-			Sprite buttonLevel = new Sprite(wr *146, hr * 70, wr * 167, hr * 90, gameLogicController.loveTextureRegion) {
+			Sprite rateButton = new Sprite(wr *146, hr * 70, wr * 167, hr * 90, gameLogicController.loveTextureRegion) {
 				@Override
 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
@@ -564,11 +564,11 @@ public class LevelController {
 					return true;
 				}
 			};
-			buttonLevel.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+			rateButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-			buttonLevel.setColor(1, 1, 1);
-			gameLogicController.hud.registerTouchArea(buttonLevel);
-			gameLogicController.hud.attachChild(buttonLevel);
+			rateButton.setColor(1, 1, 1);
+			gameLogicController.hud.registerTouchArea(rateButton);
+			gameLogicController.hud.attachChild(rateButton);
 
 
 			completion = new ChangeableText(0, hr*170, gameLogicController.mFont,
@@ -612,7 +612,7 @@ public class LevelController {
 		completion.setColor(1, 1, 1);
 		gameLogicController.hud.attachChild(completion);
 
-		Sprite buttonLevel = new Sprite(wr * 5, hr * 75, wr * 60, hr * 25, gameLogicController.loveTextureRegion) {
+		Sprite rateButton = new Sprite(wr * 5, hr * 75, wr * 60, hr * 25, gameLogicController.loveTextureRegion) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
@@ -626,13 +626,13 @@ public class LevelController {
 				return true;
 			}
 		};
-		buttonLevel.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		rateButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-		buttonLevel.setColor(1, 1, 1);
-		gameLogicController.hud.registerTouchArea(buttonLevel);
-		gameLogicController.hud.attachChild(buttonLevel);
+		rateButton.setColor(1, 1, 1);
+		gameLogicController.hud.registerTouchArea(rateButton);
+		gameLogicController.hud.attachChild(rateButton);
 
-		Sprite balloonButton = new Sprite(wr * 5, hr * 135, wr * 62, hr * 80, gameLogicController.shareTextureRegion) {
+		Sprite shareButton = new Sprite(wr * 5, hr * 135, wr * 62, hr * 80, gameLogicController.shareTextureRegion) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				if (gameLogicController.checkTouchTime()) {
@@ -649,13 +649,13 @@ public class LevelController {
 			}
 		};
 
-		balloonButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		shareButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-		balloonButton.setColor(1, 1, 1);
-		gameLogicController.hud.registerTouchArea(balloonButton);
+		shareButton.setColor(1, 1, 1);
+		gameLogicController.hud.registerTouchArea(shareButton);
 
 
-		gameLogicController.hud.attachChild(balloonButton);
+		gameLogicController.hud.attachChild(shareButton);
 
 	    gameLogicController.addVideoButton(gameLogicController.hud,false);
 
@@ -727,7 +727,7 @@ public class LevelController {
 
 		// Saves the money set in whichever branch ran above, before any button is built.
 		GameLogicController.getInstance().playerProfileManager.writeMoney(GameLogicController.getInstance().money);
-		Sprite buttonLevel = new Sprite(wr * 5, hr * 75, wr * 60, hr * 25, gameLogicController.loveTextureRegion) {
+		Sprite rateButton = new Sprite(wr * 5, hr * 75, wr * 60, hr * 25, gameLogicController.loveTextureRegion) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
@@ -741,13 +741,13 @@ public class LevelController {
 				return true;
 			}
 		};
-		buttonLevel.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		rateButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-		buttonLevel.setColor(1, 1, 1);
-		gameLogicController.hud.registerTouchArea(buttonLevel);
-		gameLogicController.hud.attachChild(buttonLevel);
+		rateButton.setColor(1, 1, 1);
+		gameLogicController.hud.registerTouchArea(rateButton);
+		gameLogicController.hud.attachChild(rateButton);
 
-		Sprite balloonButton = new Sprite(wr * 5, hr * 135, wr * 62, hr * 80, gameLogicController.shareTextureRegion) {
+		Sprite shareButton = new Sprite(wr * 5, hr * 135, wr * 62, hr * 80, gameLogicController.shareTextureRegion) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				if (gameLogicController.checkTouchTime()) {
@@ -762,13 +762,13 @@ public class LevelController {
 			}
 		};
 
-		balloonButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		shareButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-		balloonButton.setColor(1, 1, 1);
-		gameLogicController.hud.registerTouchArea(balloonButton);
+		shareButton.setColor(1, 1, 1);
+		gameLogicController.hud.registerTouchArea(shareButton);
 
 
-		gameLogicController.hud.attachChild(balloonButton);
+		gameLogicController.hud.attachChild(shareButton);
 
 	    gameLogicController.addVideoButton(gameLogicController.hud,false);
 
@@ -815,7 +815,7 @@ public class LevelController {
 		completion.setColor(1, 0, 0);
 		gameLogicController.hud.attachChild(completion);
 
-		Sprite buttonLevel = new Sprite(wr * 5, hr * 110, wr * 60, hr * 25, gameLogicController.loveTextureRegion) {
+		Sprite rateButton = new Sprite(wr * 5, hr * 110, wr * 60, hr * 25, gameLogicController.loveTextureRegion) {
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
@@ -829,13 +829,13 @@ public class LevelController {
 				return true;
 			}
 		};
-		buttonLevel.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		rateButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-		buttonLevel.setColor(1, 1, 1);
-		gameLogicController.hud.registerTouchArea(buttonLevel);
-		gameLogicController.hud.attachChild(buttonLevel);
+		rateButton.setColor(1, 1, 1);
+		gameLogicController.hud.registerTouchArea(rateButton);
+		gameLogicController.hud.attachChild(rateButton);
 
-		Sprite balloonButton = new Sprite(wr * 393, hr * 90, wr * 62, hr * 80, gameLogicController.shareTextureRegion) {
+		Sprite shareButton = new Sprite(wr * 393, hr * 90, wr * 62, hr * 80, gameLogicController.shareTextureRegion) {
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 				if (gameLogicController.checkTouchTime()) {
@@ -850,13 +850,13 @@ public class LevelController {
 			}
 		};
 
-		balloonButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+		shareButton.setBlendFunction(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
-		balloonButton.setColor(1, 1, 1);
-		gameLogicController.hud.registerTouchArea(balloonButton);
+		shareButton.setColor(1, 1, 1);
+		gameLogicController.hud.registerTouchArea(shareButton);
 
 
-		gameLogicController.hud.attachChild(balloonButton);
+		gameLogicController.hud.attachChild(shareButton);
         // Unlike the other signs, no video button is added before this one.
         tryAgain = new Sprite(wr * 130, hr * 90, wr * 200, hr * 60, gameLogicController.nextTextureRegion) {
             @Override
