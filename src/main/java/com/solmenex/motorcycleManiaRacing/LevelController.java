@@ -1217,7 +1217,7 @@ public class LevelController {
 
 		DistanceJointDef disdef1 = new DistanceJointDef();
 		disdef1.initialize(playerBod, backTireBody, 
-				new Vector2(playerBod.getWorldCenter().x-((81*wr)/32), playerBod.getWorldCenter().y), backTireBody.getWorldCenter());
+				new Vector2(playerBod.getWorldCenter().x-((81*wr)/PIXEL_TO_METER_RATIO_DEFAULT), playerBod.getWorldCenter().y), backTireBody.getWorldCenter());
 		disdef1.collideConnected = false;
 		// A 1 Hz frequency with a damping ratio of 1 makes this a soft spring that settles without
 		// oscillating.
@@ -1226,7 +1226,7 @@ public class LevelController {
 
 		DistanceJointDef disdef2 = new DistanceJointDef();
 		disdef2.initialize(playerBod, frontTireBody, 
-				new Vector2(playerBod.getWorldCenter().x+((99*wr)/32), playerBod.getWorldCenter().y), frontTireBody.getWorldCenter());
+				new Vector2(playerBod.getWorldCenter().x+((99*wr)/PIXEL_TO_METER_RATIO_DEFAULT), playerBod.getWorldCenter().y), frontTireBody.getWorldCenter());
 		disdef2.collideConnected = false;
 		disdef2.frequencyHz = 1;
 		disdef2.dampingRatio = 1;
@@ -1475,7 +1475,7 @@ public class LevelController {
         // legB1.getHeight() is already scaled by hr from when the sprite was built (65 * hr), so
         // only the adjustment gets hr. Adding -height/2 puts the pivot at the leg's top edge,
         // where the thigh meets it.
-        legThighB1Def.initialize(legB1Body, thighB1Body, new Vector2(legB1Body.getWorldCenter().x + wr * legThighXAdj / 32 , legB1Body.getWorldCenter().y + (-legB1.getHeight() / 2 + hr * legThighYAdj) / 32));
+        legThighB1Def.initialize(legB1Body, thighB1Body, new Vector2(legB1Body.getWorldCenter().x + wr * legThighXAdj / PIXEL_TO_METER_RATIO_DEFAULT , legB1Body.getWorldCenter().y + (-legB1.getHeight() / 2 + hr * legThighYAdj) / PIXEL_TO_METER_RATIO_DEFAULT));
         legThighB1Def.enableMotor = true;
         legThighB1Def.collideConnected = false;
         legThighB1Def.enableLimit = true;
@@ -1487,7 +1487,7 @@ public class LevelController {
         // Thigh torso joint connection.
         final RevoluteJointDef thighTorsoB1Def = new RevoluteJointDef();
         // The pivot is 38 * hr pixels below the torso's center, where the thighs meet it.
-        thighTorsoB1Def.initialize(thighB1Body, torsoBBody, new Vector2(torsoBBody.getWorldCenter().x + wr * thighTorsoXAdj / 32 , torsoBBody.getWorldCenter().y + hr * thighTorsoYAdj / 32));
+        thighTorsoB1Def.initialize(thighB1Body, torsoBBody, new Vector2(torsoBBody.getWorldCenter().x + wr * thighTorsoXAdj / PIXEL_TO_METER_RATIO_DEFAULT , torsoBBody.getWorldCenter().y + hr * thighTorsoYAdj / PIXEL_TO_METER_RATIO_DEFAULT));
         thighTorsoB1Def.enableMotor = true;
         thighTorsoB1Def.collideConnected = false;
         thighTorsoB1Def.enableLimit = true;
@@ -1498,7 +1498,7 @@ public class LevelController {
 
         // Upper Arm Torso Joint Connection.
         final RevoluteJointDef upperArmTorsoB1Def = new RevoluteJointDef();
-        upperArmTorsoB1Def.initialize(upperArmB1Body, torsoBBody, new Vector2(upperArmB1Body.getWorldCenter().x + wr * uArmTorsoXAdj / 32 , upperArmB1Body.getWorldCenter().y + hr * uArmTorsoYAdj / 32));
+        upperArmTorsoB1Def.initialize(upperArmB1Body, torsoBBody, new Vector2(upperArmB1Body.getWorldCenter().x + wr * uArmTorsoXAdj / PIXEL_TO_METER_RATIO_DEFAULT , upperArmB1Body.getWorldCenter().y + hr * uArmTorsoYAdj / PIXEL_TO_METER_RATIO_DEFAULT));
         upperArmTorsoB1Def.enableMotor = true;
         upperArmTorsoB1Def.collideConnected = false;
         upperArmTorsoB1Def.enableLimit = true;
@@ -1510,7 +1510,7 @@ public class LevelController {
 
 // Lower Upper Arm Joint Connection
         final RevoluteJointDef lowerUpperArmB1Def = new RevoluteJointDef();
-        lowerUpperArmB1Def.initialize(upperArmB1Body, lowerArmB1Body, new Vector2(lowerArmB1Body.getWorldCenter().x + wr * luArmXAdj / 32 , lowerArmB1Body.getWorldCenter().y + hr * luArmYAdj / 32));
+        lowerUpperArmB1Def.initialize(upperArmB1Body, lowerArmB1Body, new Vector2(lowerArmB1Body.getWorldCenter().x + wr * luArmXAdj / PIXEL_TO_METER_RATIO_DEFAULT , lowerArmB1Body.getWorldCenter().y + hr * luArmYAdj / PIXEL_TO_METER_RATIO_DEFAULT));
         lowerUpperArmB1Def.enableMotor = true;
         lowerUpperArmB1Def.collideConnected = false;
         lowerUpperArmB1Def.enableLimit = true;
@@ -1524,7 +1524,7 @@ public class LevelController {
         final RevoluteJointDef headTorsoBDef = new RevoluteJointDef();
         // The pivot is half the head's height below its center, at the bottom of the head. It
         // needs no hr, since the sprite height is already scaled.
-        headTorsoBDef.initialize(headBBody, torsoBBody, new Vector2(headBBody.getWorldCenter().x , headBBody.getWorldCenter().y + (head.getHeight() / 2) / 32));
+        headTorsoBDef.initialize(headBBody, torsoBBody, new Vector2(headBBody.getWorldCenter().x , headBBody.getWorldCenter().y + (head.getHeight() / 2) / PIXEL_TO_METER_RATIO_DEFAULT));
         headTorsoBDef.enableMotor = true;
         headTorsoBDef.collideConnected = false;
         headTorsoBDef.enableLimit = true;
@@ -1541,7 +1541,7 @@ public class LevelController {
         the torso is used as the center of the rider* we will have to connect the
         other parts of the rider to the torso */
         lowerArmBikeB1Def = new RevoluteJointDef();
-        lowerArmBikeB1Def.initialize(lowerArmB1Body, playerBod, new Vector2(lowerArmB1Body.getWorldCenter().x + wr * lArmBikeXAdj / 32 , lowerArmB1Body.getWorldCenter().y + hr * lArmBikeYAdj / 32));
+        lowerArmBikeB1Def.initialize(lowerArmB1Body, playerBod, new Vector2(lowerArmB1Body.getWorldCenter().x + wr * lArmBikeXAdj / PIXEL_TO_METER_RATIO_DEFAULT , lowerArmB1Body.getWorldCenter().y + hr * lArmBikeYAdj / PIXEL_TO_METER_RATIO_DEFAULT));
         lowerArmBikeB1Def.enableMotor = true;
         lowerArmBikeB1Def.collideConnected = false;
         lowerArmBikeB1Def.enableLimit=true;
@@ -1560,7 +1560,7 @@ public class LevelController {
         // Adding +height/2 puts the pivot at the leg's bottom edge, on the bike. The def limits of
         // -40° (-0.698 rad) to 0 make this the only rider-to-bike hinge that can move for a rider
         // whose limits are not widened below.
-        legBikeB1Def.initialize(legB1Body, playerBod, new Vector2(legB1Body.getWorldCenter().x + wr * legBikeXAdj / 32 , legB1Body.getWorldCenter().y + (legB1.getHeight() / 2 + hr * legBikeYAdj) / 32));
+        legBikeB1Def.initialize(legB1Body, playerBod, new Vector2(legB1Body.getWorldCenter().x + wr * legBikeXAdj / PIXEL_TO_METER_RATIO_DEFAULT , legB1Body.getWorldCenter().y + (legB1.getHeight() / 2 + hr * legBikeYAdj) / PIXEL_TO_METER_RATIO_DEFAULT));
         legBikeB1Def.enableMotor = true;
         legBikeB1Def.collideConnected = false;
         legBikeB1Def.enableLimit=true;
@@ -1574,7 +1574,7 @@ public class LevelController {
 
             // Leg2 Thigh hinge Joint connection.
             final RevoluteJointDef legThighB2Def = new RevoluteJointDef();
-            legThighB2Def.initialize(legB2Body, thighB2Body, new Vector2(legB2Body.getWorldCenter().x + wr * legThighXAdj / 32 , legB2Body.getWorldCenter().y + (-legB2.getHeight() / 2 + hr * legThighYAdj) / 32));
+            legThighB2Def.initialize(legB2Body, thighB2Body, new Vector2(legB2Body.getWorldCenter().x + wr * legThighXAdj / PIXEL_TO_METER_RATIO_DEFAULT , legB2Body.getWorldCenter().y + (-legB2.getHeight() / 2 + hr * legThighYAdj) / PIXEL_TO_METER_RATIO_DEFAULT));
             legThighB2Def.enableMotor = true;
             legThighB2Def.collideConnected = false;
             legThighB2Def.enableLimit = true;
@@ -1585,7 +1585,7 @@ public class LevelController {
 
             // Thigh torso joint connection.
             final RevoluteJointDef thighTorsoB2Def = new RevoluteJointDef();
-            thighTorsoB2Def.initialize(thighB2Body, torsoBBody, new Vector2(torsoBBody.getWorldCenter().x + wr * thighTorsoXAdj / 32 , torsoBBody.getWorldCenter().y + hr * thighTorsoYAdj / 32));
+            thighTorsoB2Def.initialize(thighB2Body, torsoBBody, new Vector2(torsoBBody.getWorldCenter().x + wr * thighTorsoXAdj / PIXEL_TO_METER_RATIO_DEFAULT , torsoBBody.getWorldCenter().y + hr * thighTorsoYAdj / PIXEL_TO_METER_RATIO_DEFAULT));
             thighTorsoB2Def.enableMotor = true;
             thighTorsoB2Def.collideConnected = false;
             thighTorsoB2Def.enableLimit = true;
@@ -1596,7 +1596,7 @@ public class LevelController {
 
             // Upper Arm Torso Joint Connection.
             final RevoluteJointDef upperArmTorsoB2Def = new RevoluteJointDef();
-            upperArmTorsoB2Def.initialize(upperArmB2Body, torsoBBody, new Vector2(upperArmB2Body.getWorldCenter().x + wr * uArmTorsoXAdj / 32 , upperArmB2Body.getWorldCenter().y + hr * uArmTorsoYAdj / 32));
+            upperArmTorsoB2Def.initialize(upperArmB2Body, torsoBBody, new Vector2(upperArmB2Body.getWorldCenter().x + wr * uArmTorsoXAdj / PIXEL_TO_METER_RATIO_DEFAULT , upperArmB2Body.getWorldCenter().y + hr * uArmTorsoYAdj / PIXEL_TO_METER_RATIO_DEFAULT));
             upperArmTorsoB2Def.enableMotor = true;
             upperArmTorsoB2Def.collideConnected = false;
             upperArmTorsoB2Def.enableLimit = true;
@@ -1608,7 +1608,7 @@ public class LevelController {
 
             // Lower Upper Arm Joint Connection
             final RevoluteJointDef lowerUpperArmB2Def = new RevoluteJointDef();
-            lowerUpperArmB2Def.initialize( upperArmB2Body, lowerArmB2Body,new Vector2(lowerArmB2Body.getWorldCenter().x + wr * luArmXAdj / 32 , lowerArmB2Body.getWorldCenter().y + hr * luArmYAdj / 32));
+            lowerUpperArmB2Def.initialize( upperArmB2Body, lowerArmB2Body,new Vector2(lowerArmB2Body.getWorldCenter().x + wr * luArmXAdj / PIXEL_TO_METER_RATIO_DEFAULT , lowerArmB2Body.getWorldCenter().y + hr * luArmYAdj / PIXEL_TO_METER_RATIO_DEFAULT));
             lowerUpperArmB2Def.enableMotor = true;
             lowerUpperArmB2Def.collideConnected = false;
             lowerUpperArmB2Def.enableLimit = true;
@@ -1621,7 +1621,7 @@ public class LevelController {
               the torso is used as the center of the rider* we will have to connect the
               other parts of the rider to the torso */
             lowerArmBikeB2Def = new RevoluteJointDef();
-            lowerArmBikeB2Def.initialize(lowerArmB2Body, playerBod, new Vector2(lowerArmB2Body.getWorldCenter().x + wr * lArmBikeXAdj / 32 , lowerArmB2Body.getWorldCenter().y + hr * lArmBikeYAdj / 32));
+            lowerArmBikeB2Def.initialize(lowerArmB2Body, playerBod, new Vector2(lowerArmB2Body.getWorldCenter().x + wr * lArmBikeXAdj / PIXEL_TO_METER_RATIO_DEFAULT , lowerArmB2Body.getWorldCenter().y + hr * lArmBikeYAdj / PIXEL_TO_METER_RATIO_DEFAULT));
             lowerArmBikeB2Def.enableMotor = true;
             lowerArmBikeB2Def.collideConnected = false;
             lowerArmBikeB2Def.enableLimit=true;
@@ -1634,7 +1634,7 @@ public class LevelController {
 
             legBikeB2Def = new RevoluteJointDef();
 
-            legBikeB2Def.initialize(legB2Body, playerBod, new Vector2(legB2Body.getWorldCenter().x + wr * legBikeXAdj / 32 , legB2Body.getWorldCenter().y + (legB2.getHeight() / 2 + hr * legBikeYAdj) / 32));
+            legBikeB2Def.initialize(legB2Body, playerBod, new Vector2(legB2Body.getWorldCenter().x + wr * legBikeXAdj / PIXEL_TO_METER_RATIO_DEFAULT , legB2Body.getWorldCenter().y + (legB2.getHeight() / 2 + hr * legBikeYAdj) / PIXEL_TO_METER_RATIO_DEFAULT));
             legBikeB2Def.enableMotor = true;
             legBikeB2Def.collideConnected = false;
             legBikeB2Def.enableLimit=true;
@@ -1655,7 +1655,7 @@ public class LevelController {
         final RevoluteJointDef fireJointDef = new RevoluteJointDef();
         // These offsets (20 and 40 pixels) are not multiplied by wr or hr, so the pin point does
         // not follow the screen scale.
-        fireJointDef.initialize(fireBody, playerBod, new Vector2(playerBod.getWorldCenter().x - 20 / 32.0f, playerBod.getWorldCenter().y - 40 / 32.0f));
+        fireJointDef.initialize(fireBody, playerBod, new Vector2(playerBod.getWorldCenter().x - 20 / PIXEL_TO_METER_RATIO_DEFAULT, playerBod.getWorldCenter().y - 40 / PIXEL_TO_METER_RATIO_DEFAULT));
         fireJointDef.enableMotor = true;
         fireJointDef.collideConnected = false;
         // Setting this after initialize overwrites the recorded angle difference with 0. With both
@@ -1744,7 +1744,7 @@ public class LevelController {
         // The anchors sit 81 * wr pixels behind and 99 * wr pixels ahead of the bike's center,
         // tying each wheel center back to the frame. With wr = 1 that is 2.53 and 3.09 physics
         // units.
-        disdef1.initialize(playerBod, backTireBody, new Vector2((playerBod.getWorldCenter().x - (81) * wr / 32), playerBod.getWorldCenter().y) , backTireBody.getWorldCenter());
+        disdef1.initialize(playerBod, backTireBody, new Vector2((playerBod.getWorldCenter().x - (81) * wr / PIXEL_TO_METER_RATIO_DEFAULT), playerBod.getWorldCenter().y) , backTireBody.getWorldCenter());
         disdef1.collideConnected = false;
         // 1 Hz with a damping ratio of 1.0 makes the link soft and critically damped, so it pulls
         // the wheel back without oscillating.
@@ -1752,7 +1752,7 @@ public class LevelController {
         disdef1.dampingRatio=1.0f;
 
         DistanceJointDef disdef2 = new DistanceJointDef();
-        disdef2.initialize(playerBod, frontTireBody, new Vector2((playerBod.getWorldCenter().x + (99) * wr / 32), playerBod.getWorldCenter().y), frontTireBody.getWorldCenter());
+        disdef2.initialize(playerBod, frontTireBody, new Vector2((playerBod.getWorldCenter().x + (99) * wr / PIXEL_TO_METER_RATIO_DEFAULT), playerBod.getWorldCenter().y), frontTireBody.getWorldCenter());
         disdef2.collideConnected = false;
         disdef2.frequencyHz=1.0f;
         disdef2.dampingRatio=1.0f;
@@ -2258,9 +2258,9 @@ public class LevelController {
 		frontJointDef.motorSpeed = -rjMotorSpeed;
 		//DISTANCE JOINTS - soft springs between the bike frame and each wheel
 		DistanceJointDef disdef1 = new DistanceJointDef();
-		// The literal 32 divides pixels into meters. With wr = 1, the back anchor is 81/32 = 2.53
-		// m behind the frame centre, and the front one at line 452 is 99/32 = 3.09 m ahead.
-		disdef1.initialize(playerBod, backTireBody, new Vector2(playerBod.getWorldCenter().x-81f*wr/32f, playerBod.getWorldCenter().y), backTireBody.getWorldCenter());
+		// PIXEL_TO_METER_RATIO_DEFAULT (32) divides pixels into meters. With wr = 1, the back
+		// anchor is 81/32 = 2.53 m behind the frame centre, and the front one 99/32 = 3.09 m ahead.
+		disdef1.initialize(playerBod, backTireBody, new Vector2(playerBod.getWorldCenter().x-81f*wr/PIXEL_TO_METER_RATIO_DEFAULT, playerBod.getWorldCenter().y), backTireBody.getWorldCenter());
 		disdef1.collideConnected=false;
 		// At 1 Hz with a damping ratio of 1, each distance joint acts as a soft, critically damped
 		// spring. It pulls the wheel back without bouncing past its rest length.
@@ -2268,7 +2268,7 @@ public class LevelController {
 		disdef1.dampingRatio=1f;
 
 		DistanceJointDef disdef2 = new DistanceJointDef();
-		disdef2.initialize(playerBod, frontTireBody, new Vector2(playerBod.getWorldCenter().x+99f*wr/32f, playerBod.getWorldCenter().y), frontTireBody.getWorldCenter());
+		disdef2.initialize(playerBod, frontTireBody, new Vector2(playerBod.getWorldCenter().x+99f*wr/PIXEL_TO_METER_RATIO_DEFAULT, playerBod.getWorldCenter().y), frontTireBody.getWorldCenter());
 		disdef2.collideConnected=false;
 		disdef2.frequencyHz=1f;
 		disdef2.dampingRatio=1f;
@@ -2553,8 +2553,8 @@ public class LevelController {
 		// drawn, where the thigh meets it. With hr = 1 and zero adjustments that is 32.5/32 ≈ 1.02
 		// units from the centre.
 		legThighB1Def.initialize(legB1Body, thighB1Body, new Vector2(
-				(legB1Body.getWorldCenter().x + ((wr*legThighXAdj)/32)), (legB1Body.getWorldCenter().y + (((-legB1
-						.getHeight() / 2 + hr*legThighYAdj))/32))));
+				(legB1Body.getWorldCenter().x + ((wr*legThighXAdj)/PIXEL_TO_METER_RATIO_DEFAULT)), (legB1Body.getWorldCenter().y + (((-legB1
+						.getHeight() / 2 + hr*legThighYAdj))/PIXEL_TO_METER_RATIO_DEFAULT))));
 		legThighB1Def.enableMotor = true;
 		legThighB1Def.collideConnected = false;
 		legThighB1Def.enableLimit = true;
@@ -2569,7 +2569,7 @@ public class LevelController {
 
 		RevoluteJointDef thighTorsoB1Def = new RevoluteJointDef();
 		thighTorsoB1Def.initialize(thighB1Body, torsoBBody, new Vector2((torsoBBody.getWorldCenter().x
-				+ ((wr* thighTorsoXAdj) / 32)), (torsoBBody.getWorldCenter().y + ((hr*thighTorsoYAdj) / 32))));
+				+ ((wr* thighTorsoXAdj) / PIXEL_TO_METER_RATIO_DEFAULT)), (torsoBBody.getWorldCenter().y + ((hr*thighTorsoYAdj) / PIXEL_TO_METER_RATIO_DEFAULT))));
 		thighTorsoB1Def.enableMotor = true;
 		thighTorsoB1Def.collideConnected = false;
 		thighTorsoB1Def.enableLimit = true;
@@ -2582,7 +2582,7 @@ public class LevelController {
 		RevoluteJointDef upperArmTorsoB1Def = new RevoluteJointDef();
 		upperArmTorsoB1Def.initialize(upperArmB1Body, torsoBBody,
 				new Vector2((upperArmB1Body.getWorldCenter().x
-								+ ((uArmTorsoXAdj*wr) / 32)), (upperArmB1Body.getWorldCenter().y + ((uArmTorsoYAdj*hr) / (32)))));
+								+ ((uArmTorsoXAdj*wr) / PIXEL_TO_METER_RATIO_DEFAULT)), (upperArmB1Body.getWorldCenter().y + ((uArmTorsoYAdj*hr) / PIXEL_TO_METER_RATIO_DEFAULT))));
 		upperArmTorsoB1Def.enableMotor = true;
 		upperArmTorsoB1Def.collideConnected = false;
 		upperArmTorsoB1Def.enableLimit = true;
@@ -2594,7 +2594,7 @@ public class LevelController {
 
 		RevoluteJointDef lowerUpperArmB1Def = new RevoluteJointDef();
 		lowerUpperArmB1Def.initialize(upperArmB1Body, lowerArmB1Body,
-				new Vector2((lowerArmB1Body.getWorldCenter().x+((wr*luArmXAdj)/32)),(lowerArmB1Body.getWorldCenter().y+((hr*luArmYAdj)/(32)))));
+				new Vector2((lowerArmB1Body.getWorldCenter().x+((wr*luArmXAdj)/PIXEL_TO_METER_RATIO_DEFAULT)),(lowerArmB1Body.getWorldCenter().y+((hr*luArmYAdj)/PIXEL_TO_METER_RATIO_DEFAULT))));
 		lowerUpperArmB1Def.enableMotor = true;
 		lowerUpperArmB1Def.collideConnected = false;
 		lowerUpperArmB1Def.enableLimit = true;
@@ -2607,7 +2607,7 @@ public class LevelController {
 		RevoluteJointDef headTorsoBDef = new RevoluteJointDef();
 		headTorsoBDef.initialize(headBBody, torsoBBody, new Vector2(
 				(headBBody.getWorldCenter().x),
-				(headBBody.getWorldCenter().y + (head.getHeight() / 2 / (32))))); 
+				(headBBody.getWorldCenter().y + (head.getHeight() / 2 / PIXEL_TO_METER_RATIO_DEFAULT)))); 
 		headTorsoBDef.enableMotor = true;
 		headTorsoBDef.collideConnected = false;
 		headTorsoBDef.enableLimit = true;
@@ -2619,7 +2619,7 @@ public class LevelController {
 		
 		lowerArmBikeB1Def = new RevoluteJointDef();
 		lowerArmBikeB1Def.initialize(lowerArmB1Body, playerBod, new Vector2(
-				(lowerArmB1Body.getWorldCenter().x+((wr*lArmBikeXAdj)/32)), (lowerArmB1Body.getWorldCenter().y+((hr*lArmBikeYAdj)/(32)))));
+				(lowerArmB1Body.getWorldCenter().x+((wr*lArmBikeXAdj)/PIXEL_TO_METER_RATIO_DEFAULT)), (lowerArmB1Body.getWorldCenter().y+((hr*lArmBikeYAdj)/PIXEL_TO_METER_RATIO_DEFAULT))));
 		lowerArmBikeB1Def.enableMotor = true;
 		lowerArmBikeB1Def.collideConnected = false;
 		lowerArmBikeB1Def.enableLimit = true;
@@ -2631,8 +2631,8 @@ public class LevelController {
 
 		legBikeB1Def = new RevoluteJointDef();
 		legBikeB1Def.initialize(legB1Body, playerBod, new Vector2(
-				((legB1Body.getWorldCenter().x) + ((wr * legBikeXAdj)/32)), (legB1Body.getWorldCenter().y + (((hr * legBikeYAdj)+
-				(legB1.getHeight() / 2))/32))));
+				((legB1Body.getWorldCenter().x) + ((wr * legBikeXAdj)/PIXEL_TO_METER_RATIO_DEFAULT)), (legB1Body.getWorldCenter().y + (((hr * legBikeYAdj)+
+				(legB1.getHeight() / 2))/PIXEL_TO_METER_RATIO_DEFAULT))));
 		legBikeB1Def.enableMotor = true;
 		legBikeB1Def.collideConnected = false;
 		legBikeB1Def.enableLimit = true;
@@ -2648,7 +2648,7 @@ public class LevelController {
 		{
 			RevoluteJointDef legThighB2Def = new RevoluteJointDef();
 			legThighB2Def.initialize(legB2Body, thighB2Body, new Vector2(
-					(legB2Body.getWorldCenter().x + ((wr*legThighXAdj)/32)), (legB2Body.getWorldCenter().y + (((-legB2.getHeight() / 2) + (hr*legThighYAdj))/32))));
+					(legB2Body.getWorldCenter().x + ((wr*legThighXAdj)/PIXEL_TO_METER_RATIO_DEFAULT)), (legB2Body.getWorldCenter().y + (((-legB2.getHeight() / 2) + (hr*legThighYAdj))/PIXEL_TO_METER_RATIO_DEFAULT))));
 			legThighB2Def.enableMotor = true;
 			legThighB2Def.collideConnected = false;
 			legThighB2Def.enableLimit = true;
@@ -2659,7 +2659,7 @@ public class LevelController {
 					.createJoint(legThighB2Def);
 			RevoluteJointDef thighTorsoB2Def = new RevoluteJointDef();
 			thighTorsoB2Def.initialize(thighB2Body, torsoBBody, new Vector2((torsoBBody.getWorldCenter().x
-					+ ((wr* thighTorsoXAdj) / 32)), (torsoBBody.getWorldCenter().y + ((hr*thighTorsoYAdj) / 32))));
+					+ ((wr* thighTorsoXAdj) / PIXEL_TO_METER_RATIO_DEFAULT)), (torsoBBody.getWorldCenter().y + ((hr*thighTorsoYAdj) / PIXEL_TO_METER_RATIO_DEFAULT))));
 			thighTorsoB2Def.enableMotor = true;
 			thighTorsoB2Def.collideConnected = false;
 			thighTorsoB2Def.enableLimit = true;
@@ -2672,7 +2672,7 @@ public class LevelController {
 			RevoluteJointDef upperArmTorsoB2Def = new RevoluteJointDef();
 			upperArmTorsoB2Def.initialize(upperArmB2Body, torsoBBody,
 					new Vector2((upperArmB2Body.getWorldCenter().x
-							+ ((uArmTorsoXAdj*wr) / 32)), (upperArmB2Body.getWorldCenter().y + ((uArmTorsoYAdj*hr) / (32)))));
+							+ ((uArmTorsoXAdj*wr) / PIXEL_TO_METER_RATIO_DEFAULT)), (upperArmB2Body.getWorldCenter().y + ((uArmTorsoYAdj*hr) / PIXEL_TO_METER_RATIO_DEFAULT))));
 			upperArmTorsoB2Def.enableMotor = true;
 			upperArmTorsoB2Def.collideConnected = false;
 			upperArmTorsoB2Def.enableLimit = true;
@@ -2684,7 +2684,7 @@ public class LevelController {
 
 			RevoluteJointDef lowerUpperArmB2Def = new RevoluteJointDef();
 			lowerUpperArmB2Def.initialize(upperArmB2Body, lowerArmB2Body,
-					new Vector2((lowerArmB2Body.getWorldCenter().x+((wr*luArmXAdj)/32)),(lowerArmB2Body.getWorldCenter().y+((hr*luArmYAdj)/(32)))));
+					new Vector2((lowerArmB2Body.getWorldCenter().x+((wr*luArmXAdj)/PIXEL_TO_METER_RATIO_DEFAULT)),(lowerArmB2Body.getWorldCenter().y+((hr*luArmYAdj)/PIXEL_TO_METER_RATIO_DEFAULT))));
 			lowerUpperArmB2Def.enableMotor = true;
 			lowerUpperArmB2Def.collideConnected = false;
 			lowerUpperArmB2Def.enableLimit = true;
@@ -2696,7 +2696,7 @@ public class LevelController {
 
 			lowerArmBikeB2Def = new RevoluteJointDef();
 			lowerArmBikeB2Def.initialize(lowerArmB2Body, playerBod, new Vector2(
-					(lowerArmB2Body.getWorldCenter().x+((wr*lArmBikeXAdj)/32)), (lowerArmB2Body.getWorldCenter().y+((hr*lArmBikeYAdj)/(32)))));
+					(lowerArmB2Body.getWorldCenter().x+((wr*lArmBikeXAdj)/PIXEL_TO_METER_RATIO_DEFAULT)), (lowerArmB2Body.getWorldCenter().y+((hr*lArmBikeYAdj)/PIXEL_TO_METER_RATIO_DEFAULT))));
 			lowerArmBikeB2Def.enableMotor = true;
 			lowerArmBikeB2Def.collideConnected = false;
 			lowerArmBikeB2Def.enableLimit = true;
@@ -2708,8 +2708,8 @@ public class LevelController {
 
 			legBikeB2Def = new RevoluteJointDef();
 			legBikeB2Def.initialize(legB2Body, playerBod, new Vector2(
-					((legB2Body.getWorldCenter().x) + ((wr * legBikeXAdj)/32)), (legB2Body.getWorldCenter().y + (((hr * legBikeYAdj)+
-					(legB2.getHeight() / 2))/32))));
+					((legB2Body.getWorldCenter().x) + ((wr * legBikeXAdj)/PIXEL_TO_METER_RATIO_DEFAULT)), (legB2Body.getWorldCenter().y + (((hr * legBikeYAdj)+
+					(legB2.getHeight() / 2))/PIXEL_TO_METER_RATIO_DEFAULT))));
 			legBikeB2Def.enableMotor = true;
 			legBikeB2Def.collideConnected = false;
 			legBikeB2Def.enableLimit = true;
@@ -2836,7 +2836,7 @@ public class LevelController {
 
 		DistanceJointDef disdef1 = new DistanceJointDef();
 		disdef1.initialize(playerBod, backTireBody, new Vector2(
-				(playerBod.getWorldCenter().x - 81 * wr / 32),
+				(playerBod.getWorldCenter().x - 81 * wr / PIXEL_TO_METER_RATIO_DEFAULT),
 				playerBod.getWorldCenter().y), backTireBody
 				.getWorldCenter());
 		disdef1.collideConnected = false;
@@ -2847,7 +2847,7 @@ public class LevelController {
 
 		DistanceJointDef disdef2 = new DistanceJointDef();
 		disdef2.initialize(playerBod, frontTireBody, new Vector2(
-				(playerBod.getWorldCenter().x + 99 * wr / 32),
+				(playerBod.getWorldCenter().x + 99 * wr / PIXEL_TO_METER_RATIO_DEFAULT),
 				playerBod.getWorldCenter().y), frontTireBody
 				.getWorldCenter());
 		disdef2.collideConnected = false;
