@@ -340,18 +340,18 @@ public class LevelController {
 	 * Box2D lets two fixtures touch only when each one's mask shares a bit with the other's
 	 * category. 1+2+4 = 7 accepts ground, player and bump fixtures.
 	 */
-	public static final short MASKBITS_Ground = 1+2+4;
+	public static final short MASKBITS_Ground = CATEGORYBIT_Ground + CATEGORYBIT_Player + CATEGORYBIT_Bump;
 	/**
 	 * Mask 1+4 = 5 leaves out bit 2, so player fixtures never collide with one another. Bike,
 	 * rider and opponent parts pass through each other and meet only ground and bumps.
 	 */
-	public static final short MASKBITS_Player = 1+4;
-	public static final short MASKBITS_Fire = 1+4; 
+	public static final short MASKBITS_Player = CATEGORYBIT_Ground + CATEGORYBIT_Bump;
+	public static final short MASKBITS_Fire = CATEGORYBIT_Ground + CATEGORYBIT_Bump;
 	/**
 	 * Mask 2+1 = 3 lets bumps hit ground and player fixtures but not each other, since bit 4 is
 	 * absent.
 	 */
-	public static final short MASKBITS_Bump = 2+1; 
+	public static final short MASKBITS_Bump = CATEGORYBIT_Player + CATEGORYBIT_Ground;
 
 	 /**
 	  * Arguments are density, elasticity, friction, sensor flag, category, mask and group. Group 0
